@@ -1,0 +1,67 @@
+package com.dratefen.void_horrors.entity;
+
+import com.dratefen.void_horrors.ModSounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Spider;
+import net.minecraft.world.level.Level;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animation.AnimationController;
+import software.bernie.geckolib.animation.AnimationState;
+import software.bernie.geckolib.animation.PlayState;
+import software.bernie.geckolib.animation.RawAnimation;
+import software.bernie.geckolib.constant.DefaultAnimations;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Spider-based mob animated through GeckoLib. A looping movement controller and a one-shot attack
+ * controller run side by side.
+ */
+public class TormentMotherEntity extends Spider implements GeoEntity {
+    private static final RawAnimation ATTACK =
+            RawAnimation.begin().thenPlay("animation.void_horrors.torment_mother.attack");
+    private static final RawAnimation IDLE =
+            RawAnimation.begin().thenLoop("animation.void_horrors.torment_mother.idle");
+    private static final RawAnimation WALK =
+            RawAnimation.begin().thenLoop("animation.void_horrors.torment_mother.walk");
+
+    /**
+     * Built in a field initializer, so it exists before the constructor body runs and is returned
+     * by every getAnimatableInstanceCache call.
+     */
+    private final AnimatableInstanceCache geoCache = GeckoLibUtil.createInstanceCache(this);
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+        // The 5 is the transition time in ticks, so walk and idle blend into each other instead of
+        // snapping.
+        controllers.add(new AnimationController<>(this, "movement", 5, this::movement));
+        controllers.add(DefaultAnimations.genericAttackAnimation(this, ATTACK));
+    }
+
+    private PlayState movement(AnimationState<TormentMotherEntity> state) {
+        // Re-evaluated every animation tick. The controller never stops; it only swaps between the
+        // two loops.
+        return state.setAndContinue(state.isMoving() ? WALK : IDLE);
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return geoCache;
+    }
+
+    public TormentMotherEntity(EntityType<? extends Spider> type, Level level) {
+        super(type, level);
+    }
+
+    @Override protected SoundEvent getAmbientSound() { return ModSounds.event("torment_mother_ambient"); }
+
+    @Override protected SoundEvent getHurtSound(DamageSource source) { return ModSounds.event("torment_mother_hurt"); }
+
+    @Override protected SoundEvent getDeathSound() { return ModSounds.event("torment_mother_death"); }
+}
