@@ -1,0 +1,59 @@
+package com.dratefen.void_horrors.entity;
+
+import com.dratefen.void_horrors.ModSounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Husk;
+import net.minecraft.world.level.Level;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animation.AnimationController;
+import software.bernie.geckolib.animation.AnimationState;
+import software.bernie.geckolib.animation.PlayState;
+import software.bernie.geckolib.animation.RawAnimation;
+import software.bernie.geckolib.constant.DefaultAnimations;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Husk-based mob animated through GeckoLib: a movement loop and a one-shot attack.
+ */
+public class BasaltMawEntity extends Husk implements GeoEntity {
+    private static final RawAnimation ATTACK =
+            RawAnimation.begin().thenPlay("animation.void_horrors.basalt_maw.attack");
+    private static final RawAnimation IDLE =
+            RawAnimation.begin().thenLoop("animation.void_horrors.basalt_maw.idle");
+    private static final RawAnimation WALK =
+            RawAnimation.begin().thenLoop("animation.void_horrors.basalt_maw.walk");
+
+    private final AnimatableInstanceCache geoCache = GeckoLibUtil.createInstanceCache(this);
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+        // The 5 gives a five-tick blend between walk and idle.
+        controllers.add(new AnimationController<>(this, "movement", 5, this::movement));
+        controllers.add(DefaultAnimations.genericAttackAnimation(this, ATTACK));
+    }
+
+    private PlayState movement(AnimationState<BasaltMawEntity> state) {
+        return state.setAndContinue(state.isMoving() ? WALK : IDLE);
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return geoCache;
+    }
+
+    public BasaltMawEntity(EntityType<? extends Husk> type, Level level) {
+        super(type, level);
+    }
+
+    @Override protected SoundEvent getAmbientSound() { return ModSounds.event("basalt_maw_ambient"); }
+
+    @Override protected SoundEvent getHurtSound(DamageSource source) { return ModSounds.event("basalt_maw_hurt"); }
+
+    @Override protected SoundEvent getDeathSound() { return ModSounds.event("basalt_maw_death"); }
+}

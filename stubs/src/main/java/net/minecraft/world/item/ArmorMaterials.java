@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ArmorMaterials.
+package net.minecraft.world.item;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public final class ArmorMaterials {
+    private ArmorMaterials() {}
+    private static final SoundEvent EQUIP_NETHERITE = new SoundEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_netherite"));
+
+    public static final Holder<ArmorMaterial> NETHERITE = BuiltInRegistries.ARMOR_MATERIAL.register(
+            ResourceLocation.withDefaultNamespace("netherite"),
+            new ArmorMaterial(Map.of(ArmorItem.Type.BOOTS, 3, ArmorItem.Type.LEGGINGS, 6, ArmorItem.Type.CHESTPLATE, 8, ArmorItem.Type.HELMET, 3),
+                    15, () -> EQUIP_NETHERITE, Ingredient::of, List.of(new ArmorMaterial.Layer(ResourceLocation.withDefaultNamespace("netherite"))),
+                    3.0F, 0.1F));
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's SwordItem.
+package net.minecraft.world.item;
+
+import java.util.Map;
+
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+
+public class SwordItem extends Item {
+    private final Tier tier;
+
+    public SwordItem(Tier tier, Item.Properties properties) { super(properties); this.tier = tier; }
+
+    @Override
+    public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
+        return tier.getRepairIngredient().test(repairCandidate);
+    }
+
+    /** Damage plus the tier's bonus, added to the wielder's attack damage; speed added to its attack speed. */
+    public static Map<Attribute, Double> createAttributes(Tier tier, int attackDamage, float attackSpeed) {
+        return Map.of(Attributes.ATTACK_DAMAGE, (double) (attackDamage + tier.getAttackDamageBonus()), Attributes.ATTACK_SPEED, (double) attackSpeed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockGetter.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public interface BlockGetter {
+    boolean isEmptyBlock(BlockPos pos);
+}

@@ -1,0 +1,116 @@
+// Stand-in for FML's loading: finds, constructs and sets up the mod; main prints what it registered.
+package net.neoforged.fml;
+
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.resources.language.I18n;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.item.ArmorMaterials;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.village.VillagerTradesEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class ModLoader {
+    private static String modId;
+    private static Map<EntityType<?>, EntityRenderer<?>> renderers = Map.of();
+
+    private ModLoader() {}
+
+    /** Loads the mod once a JVM, as the given side (a later call keeps the first side); returns its id. */
+    public static synchronized String load(Dist dist) throws Exception {
+        if (modId != null) return modId;
+        // Touching these classes registers the vanilla entries that the mod reads.
+        List.of(MobEffects.HUNGER, ArmorMaterials.NETHERITE, Items.AIR, CreativeModeTabs.INGREDIENTS, EntityType.PLAYER);
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        URL toml = loader.getResource("META-INF/neoforge.mods.toml");
+        Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+        String id = m.find() ? m.group(1) : null;
+        IEventBus modBus = BusBuilder.builder().build();
+        Class<?> modClass = null;
+        Path root = Path.of(toml.toURI()).getParent().getParent();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace('/', '.');
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(id)) modClass = type;
+                EventBusSubscriber sub = type.getAnnotation(EventBusSubscriber.class);
+                if (sub != null && sub.modid().equals(id) && List.of(sub.value()).contains(dist)) {
+                    (sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+                }
+            }
+        }
+        if (modClass == null) throw new IllegalStateException("No @Mod class for " + id);
+        modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
+        BuiltInRegistries.REGISTRY.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new RegisterSpawnPlacementsEvent());
+        if (dist == Dist.CLIENT) {
+            modBus.post(new EntityRenderersEvent.RegisterRenderers());
+            renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
+        }
+        for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+            tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+            modBus.post(new BuildCreativeModeTabContentsEvent(tab,
+                    ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab))));
+        }
+        for (VillagerProfession ignored : BuiltInRegistries.VILLAGER_PROFESSION) NeoForge.EVENT_BUS.post(new VillagerTradesEvent(new java.util.HashMap<>()));
+        if (dist == Dist.CLIENT) {
+            try (var reader = new InputStreamReader(loader.getResourceAsStream("assets/" + id + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
+                Map<String, String> lang = new Gson().fromJson(reader, Map.class);
+                I18n.load(lang);
+            }
+        }
+        return modId = id;
+    }
+
+    /** The renderers made on a client load, by entity type. */
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
+
+    /** Loads the mod as "client" or "server" and prints its registry entries, then each creative tab's contents. */
+    public static void main(String[] args) throws Exception {
+        String id = load(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
+            var ids = registry.keySet().stream().filter(k -> k.getNamespace().equals(id)).toList();
+            System.out.println(registry.key().location() + ": " + ids.size());
+            ids.forEach(k -> System.out.println("  " + k));
+        }
+        for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+            System.out.println("tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + ": " + tab.getDisplayItems().size());
+            for (ItemStack stack : tab.getDisplayItems()) System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for NeoForge's DeferredHolder.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    private final ResourceKey<R> key;
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+    public ResourceLocation getId() { return key.location(); }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        Registry<R> registry = BuiltInRegistries.get(ResourceKey.createRegistryKey(key.registry()));
+        return (T) registry.getHolder(key).orElseThrow(() -> new IllegalStateException("Trying to access unbound value: " + key)).value();
+    }
+
+    @Override
+    public R value() { return get(); }
+}

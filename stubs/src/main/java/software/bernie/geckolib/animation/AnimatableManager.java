@@ -1,0 +1,21 @@
+// Stand-in for GeckoLib's AnimatableManager.
+package software.bernie.geckolib.animation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+
+public class AnimatableManager {
+    private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
+
+    public AnimatableManager(GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(controllers)); }
+    public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
+
+    /** One animation tick: every controller's handler runs, with the animatable moving or not. */
+    public void tick(boolean moving) { controllers.values().forEach(controller -> controller.process(moving)); }
+
+    public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
+        public ControllerRegistrar add(AnimationController<?> controller) { controllers.put(controller.getName(), controller); return this; }
+    }
+}
