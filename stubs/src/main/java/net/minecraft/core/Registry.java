@@ -1,15 +1,9 @@
 // Stand-in for Minecraft's registries.
 package net.minecraft.core;
 
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> implements Iterable<T> {
     private final ResourceKey<? extends Registry<T>> key;
@@ -25,26 +19,22 @@ public class Registry<T> implements Iterable<T> {
     public ResourceKey<? extends Registry<T>> key() { return key; }
 
     public Holder<T> register(ResourceLocation id, T value) {
-        if (holders.containsKey(id)) throw new IllegalStateException("Duplicate id " + id + " in " + key.location());
         Holder<T> holder = () -> value;
         holders.put(id, holder);
         keys.put(value, id);
         return holder;
     }
 
-    /** An unknown id gives the default entry, or null where there is none. */
+    /** An unknown id or value gives the default entry or key, or null where there is none. */
     public T get(ResourceLocation id) {
         Holder<T> holder = holders.getOrDefault(id, defaultKey == null ? null : holders.get(defaultKey));
         return holder == null ? null : holder.value();
     }
 
-    /** An unregistered value gives the default key, or null where there is none. */
     public ResourceLocation getKey(T value) { return keys.getOrDefault(value, defaultKey); }
     public Optional<Holder<T>> getHolder(ResourceKey<T> id) { return Optional.ofNullable(holders.get(id.location())); }
 
-    public Holder<T> getHolderOrThrow(ResourceKey<T> id) {
-        return getHolder(id).orElseThrow(() -> new IllegalStateException("Missing key in " + key.location() + ": " + id.location()));
-    }
+    public Holder<T> getHolderOrThrow(ResourceKey<T> id) { return getHolder(id).orElseThrow(); }
 
     public Set<ResourceLocation> keySet() { return holders.keySet(); }
 

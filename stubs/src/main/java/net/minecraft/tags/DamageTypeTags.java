@@ -2,11 +2,11 @@
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageSource;
 
 public final class DamageTypeTags {
     private DamageTypeTags() {}
 
-    public static final TagKey<DamageType> BYPASSES_INVULNERABILITY =
+    public static final TagKey<DamageSource> BYPASSES_INVULNERABILITY =
             new TagKey<>(ResourceLocation.withDefaultNamespace("bypasses_invulnerability"));
 }

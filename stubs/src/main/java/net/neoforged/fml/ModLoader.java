@@ -6,40 +6,27 @@ import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.item.ArmorMaterials;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -53,7 +40,7 @@ public final class ModLoader {
     public static synchronized String load(Dist dist) throws Exception {
         if (modId != null) return modId;
         // Touching these classes registers the vanilla entries that the mod reads.
-        List.of(MobEffects.HUNGER, ArmorMaterials.NETHERITE, Items.AIR, CreativeModeTabs.INGREDIENTS, EntityType.PLAYER);
+        List.of(MobEffects.HUNGER, ArmorMaterials.NETHERITE, ItemStack.EMPTY, CreativeModeTabs.INGREDIENTS, EntityType.PLAYER);
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         URL toml = loader.getResource("META-INF/neoforge.mods.toml");
         Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
@@ -73,14 +60,14 @@ public final class ModLoader {
                 }
             }
         }
-        if (modClass == null) throw new IllegalStateException("No @Mod class for " + id);
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
         BuiltInRegistries.REGISTRY.forEach(registry -> modBus.post(new RegisterEvent(registry)));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new RegisterSpawnPlacementsEvent());
         if (dist == Dist.CLIENT) {
-            modBus.post(new EntityRenderersEvent.RegisterRenderers());
-            renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
+            var providers = modBus.post(new EntityRenderersEvent.RegisterRenderers()).providers;
+            renderers = new LinkedHashMap<>();
+            providers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context())));
         }
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
@@ -97,10 +84,9 @@ public final class ModLoader {
         return modId = id;
     }
 
-    /** The renderers made on a client load, by entity type. */
     public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
 
-    /** Loads the mod as "client" or "server" and prints its registry entries, then each creative tab's contents. */
+    /** "client" or "server": prints the mod's registry entries, then each creative tab's contents. */
     public static void main(String[] args) throws Exception {
         String id = load(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
         for (Registry<?> registry : BuiltInRegistries.REGISTRY) {

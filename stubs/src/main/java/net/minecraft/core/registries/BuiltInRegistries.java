@@ -1,31 +1,30 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft's BuiltInRegistries; their order is that of the register events (blocks before items).
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.resources.*;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public final class BuiltInRegistries {
     private BuiltInRegistries() {}
 
-    public static final Registry<Registry<?>> REGISTRY =
-            new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")), null);
-    public static final Registry<SoundEvent> SOUND_EVENT = registry(Registries.SOUND_EVENT, null);
+    public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")), null);
+    static {
+        registry(Registries.SOUND_EVENT, null);
+    }
     public static final Registry<MobEffect> MOB_EFFECT = registry(Registries.MOB_EFFECT, null);
     public static final Registry<Block> BLOCK = registry(Registries.BLOCK, null);
-    public static final Registry<EntityType<?>> ENTITY_TYPE = registry(Registries.ENTITY_TYPE, null);
+    static {
+        registry(Registries.ENTITY_TYPE, null);
+    }
     public static final Registry<ArmorMaterial> ARMOR_MATERIAL = registry(Registries.ARMOR_MATERIAL, null);
     public static final Registry<Item> ITEM = registry(Registries.ITEM, "air");
-    public static final Registry<PoiType> POINT_OF_INTEREST_TYPE = registry(Registries.POINT_OF_INTEREST_TYPE, null);
+    static {
+        registry(Registries.POINT_OF_INTEREST_TYPE, null);
+    }
     public static final Registry<VillagerProfession> VILLAGER_PROFESSION = registry(Registries.VILLAGER_PROFESSION, null);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registry(Registries.CREATIVE_MODE_TAB, null);
 
@@ -36,7 +35,5 @@ public final class BuiltInRegistries {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) {
-        return (Registry<T>) REGISTRY.get(key.location());
-    }
+    public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) REGISTRY.get(key.location()); }
 }

@@ -18,7 +18,6 @@ public class MobEffectInstance {
         this(effect, duration, amplifier);
     }
 
-    public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }

@@ -10,20 +10,14 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER =
             Builder.<Player>of((type, level) -> new Player(level), MobCategory.MISC).sized(0.6f, 1.8f).build("player");
     private final EntityFactory<T> factory;
-    private final float width;
-    private final float height;
+    private float width;
+    private float height;
 
-    private EntityType(EntityFactory<T> factory, float width, float height) {
-        this.factory = factory;
-        this.width = width;
-        this.height = height;
-    }
-
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
     public T create(Level level) { return factory.create(this, level); }
 
-    /** Creates the entity centred on the block and adds it to the level. */
     public T spawn(ServerLevel level, BlockPos pos) {
         T entity = create(level);
         entity.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
@@ -31,30 +25,19 @@ public class EntityType<T extends Entity> {
         return entity;
     }
 
-    @FunctionalInterface
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
-    /** Category, eye height and tracking range serve natural spawning, the camera and the network, which the stand-in does not run. */
+    /** Category, eye height and tracking range serve what the stand-in does not run. */
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private float width;
-        private float height;
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+        private final EntityType<T> type;
 
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory);
-        }
-
-        public Builder<T> sized(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
+        private Builder(EntityFactory<T> factory) { type = new EntityType<>(factory); }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public Builder<T> sized(float width, float height) { type.width = width; type.height = height; return this; }
         public Builder<T> eyeHeight(float eyeHeight) { return this; }
         public Builder<T> clientTrackingRange(int range) { return this; }
-        public EntityType<T> build(String id) { return new EntityType<>(factory, width, height); }
+        public EntityType<T> build(String id) { return type; }
     }
 }

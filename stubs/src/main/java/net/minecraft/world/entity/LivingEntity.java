@@ -1,19 +1,13 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -45,16 +39,12 @@ public abstract class LivingEntity extends Entity {
     public float getAbsorptionAmount() { return absorption; }
     public void setAbsorptionAmount(float absorption) { this.absorption = absorption; }
     public boolean isDeadOrDying() { return health <= 0; }
-    public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
+    public void addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
-    public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
+    public void removeEffect(Holder<MobEffect> effect) { effects.remove(effect); }
 
-    public boolean removeAllEffects() {
-        boolean any = !effects.isEmpty();
-        effects.clear();
-        return any;
-    }
+    public void removeAllEffects() { effects.clear(); }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
@@ -73,11 +63,8 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
 
-    /** Each of the food's effects applies by its probability. */
     public ItemStack eat(Level level, ItemStack food, FoodProperties properties) {
-        for (FoodProperties.PossibleEffect e : properties.effects()) {
-            if (random.nextFloat() < e.probability()) addEffect(new MobEffectInstance(e.effect()));
-        }
+        properties.effects().stream().filter(e -> random.nextFloat() < e.probability()).forEach(e -> addEffect(e.effect()));
         return food;
     }
 }

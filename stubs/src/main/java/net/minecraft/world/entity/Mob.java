@@ -12,7 +12,6 @@ public abstract class Mob extends LivingEntity {
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
 
-    /** Hurts the target with this mob's attack damage; true when the hit landed. */
     public boolean doHurtTarget(Entity target) {
         return target.hurt(DamageSource.MOB_ATTACK, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }

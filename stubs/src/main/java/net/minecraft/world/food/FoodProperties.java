@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's FoodProperties.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.effect.MobEffectInstance;
 

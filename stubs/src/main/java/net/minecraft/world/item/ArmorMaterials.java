@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ArmorMaterials.
 package net.minecraft.world.item;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;

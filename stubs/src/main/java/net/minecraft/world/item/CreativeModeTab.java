@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -19,7 +18,6 @@ public class CreativeModeTab {
     public ItemStack getIconItem() { return iconGenerator.get(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
-    /** Empties the tab and runs its own generator; the loader then posts the tab's contents event. */
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
         displayItemsGenerator.accept(parameters, displayItems::add);
@@ -27,13 +25,11 @@ public class CreativeModeTab {
 
     public record ItemDisplayParameters(boolean hasPermissions) {}
 
-    @FunctionalInterface
     public interface Output {
         void accept(ItemStack stack);
         default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
 
-    @FunctionalInterface
     public interface DisplayItemsGenerator {
         void accept(ItemDisplayParameters parameters, Output output);
     }

@@ -3,8 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.Map;
 
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class SwordItem extends Item {
     private final Tier tier;
@@ -16,7 +15,7 @@ public class SwordItem extends Item {
         return tier.getRepairIngredient().test(repairCandidate);
     }
 
-    /** Damage plus the tier's bonus, added to the wielder's attack damage; speed added to its attack speed. */
+    /** Added to the wielder's attack damage (with the tier's bonus) and speed. */
     public static Map<Attribute, Double> createAttributes(Tier tier, int attackDamage, float attackSpeed) {
         return Map.of(Attributes.ATTACK_DAMAGE, (double) (attackDamage + tier.getAttackDamageBonus()), Attributes.ATTACK_SPEED, (double) attackSpeed);
     }

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.animation;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import software.bernie.geckolib.animatable.GeoEntity;
 
@@ -12,7 +11,7 @@ public class AnimatableManager {
     public AnimatableManager(GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(controllers)); }
     public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
 
-    /** One animation tick: every controller's handler runs, with the animatable moving or not. */
+    /** Runs every controller's handler, with the animatable moving or not. */
     public void tick(boolean moving) { controllers.values().forEach(controller -> controller.process(moving)); }
 
     public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {

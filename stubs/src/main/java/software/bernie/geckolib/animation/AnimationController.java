@@ -20,7 +20,6 @@ public class AnimationController<T> {
         if (handler.handle(new AnimationState<>(moving, this)) == PlayState.STOP) currentAnimation = null;
     }
 
-    @FunctionalInterface
     public interface AnimationStateHandler<A> {
         PlayState handle(AnimationState<A> state);
     }

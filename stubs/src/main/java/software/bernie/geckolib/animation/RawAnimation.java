@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib's RawAnimation.
 package software.bernie.geckolib.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class RawAnimation {
     private final List<Stage> stages = new ArrayList<>();

@@ -3,14 +3,11 @@ package software.bernie.geckolib.constant;
 
 import net.minecraft.world.entity.LivingEntity;
 import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.PlayState;
-import software.bernie.geckolib.animation.RawAnimation;
+import software.bernie.geckolib.animation.*;
 
 public final class DefaultAnimations {
     private DefaultAnimations() {}
 
-    /** Plays the attack while the entity swings, and nothing otherwise. */
     public static <T extends LivingEntity & GeoEntity> AnimationController<T> genericAttackAnimation(T animatable, RawAnimation attackAnimation) {
         return new AnimationController<>(animatable, "Attack", 5,
                 state -> animatable.swinging ? state.setAndContinue(attackAnimation) : PlayState.STOP);

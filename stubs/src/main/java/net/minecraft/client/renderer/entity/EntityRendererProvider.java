@@ -3,10 +3,8 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
-    /** The client's models, textures and fonts; the stand-in draws nothing, so it holds none. */
     class Context {}
 }

@@ -1,17 +1,14 @@
 // Stand-in for Minecraft's client I18n.
 package net.minecraft.client.resources.language;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class I18n {
     private static final Map<String, String> LANGUAGE = new HashMap<>();
     private I18n() {}
 
-    /** The loader adds the entries of a language file. */
     public static void load(Map<String, String> entries) { LANGUAGE.putAll(entries); }
     public static boolean exists(String key) { return LANGUAGE.containsKey(key); }
 
-    /** A missing key reads as itself. */
     public static String get(String key) { return LANGUAGE.getOrDefault(key, key); }
 }

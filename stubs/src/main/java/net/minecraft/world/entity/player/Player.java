@@ -3,13 +3,9 @@ package net.minecraft.world.entity.player;
 
 import java.util.List;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     private static final List<EquipmentSlot> ARMOR = List.of(EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD);
@@ -25,7 +21,7 @@ public class Player extends LivingEntity {
     public boolean isCreative() { return gameMode == GameType.CREATIVE; }
     public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
 
-    /** As the inventory's tick does: each armor slot's stack, by its index among the armor slots. */
+    /** Hands each worn piece to its item, as the inventory's tick does. */
     @Override
     public void tick() {
         super.tick();

@@ -1,10 +1,7 @@
 // Stand-in for NeoForge's RegisterSpawnPlacementsEvent.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementTypes;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.Event;
 
@@ -15,7 +12,6 @@ public class RegisterSpawnPlacementsEvent extends Event {
     }
 
     public enum Operation {
-        /** Overwrites any rule already registered for the type. */
         REPLACE
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's VillagerTradesEvent.
 package net.neoforged.neoforge.event.village;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.neoforged.bus.api.Event;
 

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib's AnimatableInstanceCache: makes each instance's manager on first use.
 package software.bernie.geckolib.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;

@@ -1,19 +1,14 @@
 // Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class AttributeSupplier {
     private final Map<Attribute, Double> values;
     private AttributeSupplier(Map<Attribute, Double> values) { this.values = Map.copyOf(values); }
     public static Builder builder() { return new Builder(); }
 
-    public double getValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.descriptionId());
-        return value;
-    }
+    public double getValue(Attribute attribute) { return values.get(attribute); }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();

@@ -6,9 +6,7 @@ import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -18,7 +16,7 @@ public abstract class BlockBehaviour {
         return Shapes.block();
     }
 
-    /** Hardness, resistance, sound and tool rule matter only to mining, which the stand-in does not run. */
+    /** Hardness, resistance, sound and tool rule serve mining, which the stand-in does not run. */
     public static class Properties {
         ToIntFunction<BlockState> lightEmission = state -> 0;
         boolean canOcclude = true;
