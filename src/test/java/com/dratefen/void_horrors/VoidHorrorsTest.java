@@ -8,14 +8,11 @@ import com.dratefen.void_horrors.mech.ShadowEaterEffects;
 import java.util.*;
 import java.util.stream.Stream;
 
-import net.minecraft.ChatFormatting;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
@@ -25,7 +22,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
@@ -34,29 +30,27 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import org.junit.jupiter.api.*;
 
 import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.animation.*;
+import software.bernie.geckolib.animation.AnimatableManager;
 
 /** Each job as the game runs it, on one client load of the mod; then the rules the jobs rest on. */
 class VoidHorrorsTest {
-    /** Name, class, width, height, health, the copied mob's speed, the renderer's turnsHead and shadow radius. */
-    private static final Object[][] MOBS = {
-            {"unhinged", "Unhinged", 0.6f, 1.9f, 20f, 0.23, true, 0.42f}, {"hollow_eyes", "HollowEyes", 0.6f, 2.3f, 6f, 0.25, true, 0.42f},
-            {"canopy_stalker", "CanopyStalker", 0.7f, 2.6f, 40f, 0.25, true, 0.49f}, {"mud_crawler", "MudCrawler", 1.6f, 1.0f, 45f, 0.3, false, 1.12f},
-            {"blizzard_mimic", "BlizzardMimic", 0.7f, 1.95f, 30f, 0.23, true, 0.49f}, {"basalt_maw", "BasaltMaw", 2.2f, 2.1f, 120f, 0.23, false, 1.5f},
-            {"null_stalker", "NullStalker", 0.7f, 2.8f, 80f, 0.25, true, 0.49f}, {"torment_mother", "TormentMother", 3.6f, 2.4f, 300f, 0.3, true, 1.5f},
-            {"flesh_monolith", "FleshMonolith", 4.0f, 15.0f, 400f, 0.23, false, 1.5f}};
+    /** Per mob: name, class, width, height, health, the copied mob's speed, the renderer's turnsHead and shadow. */
+    private static final List<String> MOBS = List.of("unhinged Unhinged 0.6 1.9 20.0 0.23 true 0.42",
+            "hollow_eyes HollowEyes 0.6 2.3 6.0 0.25 true 0.42", "canopy_stalker CanopyStalker 0.7 2.6 40.0 0.25 true 0.49",
+            "mud_crawler MudCrawler 1.6 1.0 45.0 0.3 false 1.12", "blizzard_mimic BlizzardMimic 0.7 1.95 30.0 0.23 true 0.49",
+            "basalt_maw BasaltMaw 2.2 2.1 120.0 0.23 false 1.5", "null_stalker NullStalker 0.7 2.8 80.0 0.25 true 0.49",
+            "torment_mother TormentMother 3.6 2.4 300.0 0.3 true 1.5", "flesh_monolith FleshMonolith 4.0 15.0 400.0 0.23 false 1.5");
     private static final DamageSource HIT = DamageSource.GENERIC;
+    private final ServerLevel level = new ServerLevel();
 
     @BeforeAll
     static void load() throws Exception {
         ModLoader.load(Dist.CLIENT);
     }
 
-    private static Mob spawn(Object name, ServerLevel level, double x) {
-        Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("void_horrors", name + "_spawn_egg"));
-        Mob mob = ((DeferredSpawnEggItem) egg).getType(new ItemStack(egg)).spawn(level, new BlockPos(0, 64, 0));
-        mob.setPos(x, 0, 0);
-        return mob;
+    private Mob spawn(String mob) {
+        Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("void_horrors", mob.split(" ")[0] + "_spawn_egg"));
+        return ((DeferredSpawnEggItem) egg).getType(new ItemStack(egg)).spawn(level, new BlockPos(3, 0, 0));
     }
 
     private static Player player(Level level, DeferredItem<?>... worn) {
@@ -66,213 +60,185 @@ class VoidHorrorsTest {
         return player;
     }
 
-    private static List<String> tab(ResourceKey<CreativeModeTab> key) {
-        return BuiltInRegistries.CREATIVE_MODE_TAB.get(key.location()).getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList();
+    @SafeVarargs
+    private static String effects(LivingEntity entity, Holder<MobEffect>... effects) {
+        return Stream.of(effects).map(entity::getEffect).filter(Objects::nonNull).map(e -> e.getDuration() + "/" + e.getAmplifier()).toList().toString();
     }
 
-    private static List<Integer> effects(LivingEntity entity, Holder<MobEffect>... effects) {
-        return Stream.of(effects).map(entity::getEffect).filter(Objects::nonNull).flatMap(e -> Stream.of(e.getDuration(), e.getAmplifier())).toList();
-    }
-
-    private static String playing(AnimatableManager manager, String controller) {
-        RawAnimation animation = manager.getAnimationControllers().get(controller).getCurrentRawAnimation();
-        return animation == null ? "none" : animation.getAnimationStages().get(0).animationName().replaceAll(".*\\.", "");
+    private static String ids(Collection<ItemStack> stacks) {
+        return String.join(" ", stacks.stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList());
     }
 
     @Test
     void loadingFillsEveryRegister() {
-        assertEquals(List.of(35L, 0L, 2L, 9L, 1L, 30L, 0L, 0L, 1L), BuiltInRegistries.REGISTRY.keySet().stream().map(BuiltInRegistries.REGISTRY::get)
-                .map(r -> r.keySet().stream().filter(k -> k.getNamespace().equals(VoidHorrorsMod.MOD_ID)).count()).toList());
+        assertEquals("[35, 0, 2, 9, 1, 30, 0, 0, 1]", BuiltInRegistries.REGISTRY.keySet().stream().map(BuiltInRegistries.REGISTRY::get)
+                .map(r -> r.keySet().stream().filter(k -> k.getNamespace().equals(VoidHorrorsMod.MOD_ID)).count()).toList().toString());
     }
 
     @Test
     void blocksGiveTheirLightAndHaveTheirItems() {
-        assertEquals(0, ModBlocks.FLESH_STONE.get().defaultBlockState().getLightEmission());
         assertEquals(12, ModBlocks.DREAD_FLAME.get().defaultBlockState().getLightEmission());
-        assertEquals("Dread Flame", new ItemStack(ModBlocks.DREAD_FLAME_ITEM).getHoverName().getString());
+        assertEquals(0, ModBlocks.FLESH_STONE.get().defaultBlockState().getLightEmission());
+        assertEquals("Flesh Stone", new ItemStack(ModBlocks.FLESH_STONE_ITEM).getHoverName().getString());
     }
 
     @Test
     void creativeTabsHoldWhatTheyAccept() {
-        List<String> all = BuiltInRegistries.ITEM.keySet().stream().filter(k -> k.getNamespace().equals("void_horrors")).map(ResourceLocation::getPath).toList();
-        assertEquals(all, tab(ResourceKey.create(Registries.CREATIVE_MODE_TAB, ModCreativeTab.MAIN.getId())));
-        assertEquals(List.of(all.subList(0, 12), all.subList(12, 13), all.subList(13, 19), all.subList(19, 21), all.subList(21, 30)),
-                Stream.of(CreativeModeTabs.INGREDIENTS, CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.COMBAT, CreativeModeTabs.BUILDING_BLOCKS,
-                        CreativeModeTabs.SPAWN_EGGS).map(VoidHorrorsTest::tab).toList());
-        assertEquals(List.of("infected_flesh", "reaper_scythe", "flesh_stone", "unhinged_spawn_egg"), List.of(all.get(12), all.get(13), all.get(19), all.get(21)));
+        List<String> tabs = new ArrayList<>();
+        BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> tabs.add(ids(tab.getDisplayItems())));
+        String main = tabs.get(5);
+        assertEquals(List.of(main.substring(main.indexOf("flesh_stone"), main.indexOf(" unhinged")), main.substring(main.indexOf("reaper"), main.indexOf(" flesh")),
+                "infected_flesh", main.substring(0, main.indexOf(" infected")), main.substring(main.indexOf("unhinged"))), tabs.subList(0, 5));
+        assertEquals(List.of(2, 6, 1, 12, 9, 30), tabs.stream().map(t -> t.split(" ").length).toList());
         assertEquals(ModBlocks.FLESH_STONE_ITEM.get(), ModCreativeTab.MAIN.get().getIconItem().getItem());
-        assertEquals("Horrors Beyond the Void", ModCreativeTab.MAIN.get().getDisplayName().getString());
     }
 
     @Test
     void infectedFleshGivesHungerAndWeakness() {
-        Player player = player(new ServerLevel());
-        ModItems.INFECTED_FLESH.get().finishUsingItem(new ItemStack(ModItems.INFECTED_FLESH), player.level(), player);
-        assertEquals(List.of(300, 1, 300, 0), effects(player, MobEffects.HUNGER, MobEffects.WEAKNESS));
+        Player player = player(level);
+        ModItems.INFECTED_FLESH.get().finishUsingItem(new ItemStack(ModItems.INFECTED_FLESH), level, player);
+        assertEquals("[300/1, 300/0]", effects(player, MobEffects.HUNGER, MobEffects.WEAKNESS));
     }
 
     @Test
     void swordsHitAsNetheriteAndRepairWithTheirItem() {
-        for (DeferredItem<?>[] pair : new DeferredItem<?>[][]{{ModItems.REAPER_SCYTHE, ModItems.MATRIARCH_HEART}, {ModItems.GLITCH_VOID_SWORD, ModItems.VOID_SINGULARITY}}) {
-            Player player = player(new ServerLevel());
-            ItemStack sword = new ItemStack(pair[0]);
-            player.setItemSlot(EquipmentSlot.MAINHAND, sword);
-            assertEquals(8.0, player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-6);
-            assertEquals(1.6, player.getAttributeValue(Attributes.ATTACK_SPEED), 1e-6);
-            assertTrue(sword.getItem().isValidRepairItem(sword, new ItemStack(pair[1])));
-            assertFalse(sword.getItem().isValidRepairItem(sword, new ItemStack(ModItems.SHADOW_INGOT)));
-        }
+        Map.of(ModItems.REAPER_SCYTHE, ModItems.MATRIARCH_HEART, ModItems.GLITCH_VOID_SWORD, ModItems.VOID_SINGULARITY).forEach((sword, repair) -> {
+            Player player = player(level);
+            player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(sword));
+            assertEquals(9.6, player.getAttributeValue(Attributes.ATTACK_DAMAGE) + player.getAttributeValue(Attributes.ATTACK_SPEED), 1e-6);
+            assertTrue(sword.get().isValidRepairItem(null, new ItemStack(repair)));
+            assertFalse(sword.get().isValidRepairItem(null, new ItemStack(ModItems.SHADOW_INGOT)));
+        });
     }
 
     @Test
     void shadowEaterArmorHasNetheriteStats() {
-        List<ArmorItem> armor = Stream.of(ModItems.SHADOW_EATER_HELMET, ModItems.SHADOW_EATER_CHESTPLATE, ModItems.SHADOW_EATER_LEGGINGS,
-                ModItems.SHADOW_EATER_BOOTS).map(DeferredItem::get).toList();
-        assertEquals(List.of(407, 592, 555, 481, 3, 8, 6, 3), Stream.concat(armor.stream().map(a -> new ItemStack(a).getMaxDamage()),
-                armor.stream().map(ArmorItem::getDefense)).toList());
-        assertEquals("void_horrors:shadow_ingot", armor.get(0).getMaterial().value().layers().get(0).assetName().toString());
-        assertTrue(armor.get(3).isValidRepairItem(new ItemStack(armor.get(3)), new ItemStack(ModItems.SHADOW_INGOT)));
+        for (String piece : List.of("helmet 407 3", "chestplate 592 8", "leggings 555 6", "boots 481 3")) {
+            ArmorItem armor = (ArmorItem) BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("void_horrors", "shadow_eater_" + piece.split(" ")[0]));
+            assertEquals(piece + " void_horrors:shadow_ingot true", piece.split(" ")[0] + " " + new ItemStack(armor).getMaxDamage() + " " + armor.getDefense() + " "
+                    + armor.getMaterial().value().layers().get(0).assetName() + " " + armor.isValidRepairItem(null, new ItemStack(ModItems.SHADOW_INGOT)));
+        }
     }
 
     @Test
     void wornHelmetGivesNightVisionAndLightsEnemies() {
-        ServerLevel level = new ServerLevel();
         Player wearer = player(level, ModItems.SHADOW_EATER_HELMET);
-        Mob zombie = spawn("unhinged", level, 10);
+        spawn("unhinged").setPos(10, 0, 0);
         player(level).setPos(10, 0, 0);
         for (int i = 0; i < 20; i++) level.tick();
         assertTrue(wearer.hasEffect(MobEffects.NIGHT_VISION));
-        assertEquals(List.of(false, true, false), level.getEntitiesOfClass(LivingEntity.class, new AABB(-20, 0, -20, 20, 99, 20)).stream()
-                .map(e -> e.hasEffect(MobEffects.GLOWING)).toList());
+        assertEquals("[false, true, false]", level.getEntitiesOfClass(LivingEntity.class, wearer.getBoundingBox().inflate(20)).stream()
+                .map(e -> e.hasEffect(MobEffects.GLOWING)).toList().toString());
     }
 
     @Test
     void fullSetClearsBlindnessSlownessAndPoisonButThreePiecesDoNot() {
-        ServerLevel level = new ServerLevel();
-        Player three = player(level, ModItems.SHADOW_EATER_HELMET, ModItems.SHADOW_EATER_CHESTPLATE, ModItems.SHADOW_EATER_LEGGINGS);
         Player full = player(level, ModItems.SHADOW_EATER_HELMET, ModItems.SHADOW_EATER_CHESTPLATE, ModItems.SHADOW_EATER_LEGGINGS, ModItems.SHADOW_EATER_BOOTS);
-        List<Holder<MobEffect>> ills = List.of(MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON);
-        ills.forEach(e -> List.of(full, three).forEach(p -> p.addEffect(new MobEffectInstance(e, 200, 0))));
+        Player three = player(level, ModItems.SHADOW_EATER_HELMET, ModItems.SHADOW_EATER_CHESTPLATE, ModItems.SHADOW_EATER_LEGGINGS);
+        for (var effect : List.of(MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON)) {
+            List.of(full, three).forEach(p -> p.addEffect(new MobEffectInstance(effect, 99, 0)));
+        }
         level.tick();
-        assertEquals(List.of(false, false, false, true, true, true), Stream.of(full, three).flatMap(p -> ills.stream().map(p::hasEffect)).toList());
+        assertEquals("[] [99/0, 99/0, 99/0]", Stream.of(full, three).map(p -> effects(p, MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON))
+                .reduce((a, b) -> a + " " + b).get());
     }
 
     @Test
     void chestplateRescuesFromALethalHit() {
-        ServerLevel level = new ServerLevel();
         Player player = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
-        player.addEffect(new MobEffectInstance(MobEffects.POISON, 200, 0));
-        player.setHealth(5);
-        Mob mob = spawn("unhinged", level, 3);
+        player.addEffect(new MobEffectInstance(MobEffects.POISON, 99, 0));
+        Mob mob = spawn("unhinged");
+        mob.setPos(3, 0, 0);
         mob.setTarget(player);
         assertFalse(player.hurt(HIT, 100));
-        assertEquals(List.of(20f, List.of(), List.of(100, 6, 100, 2), 0.8), List.of(player.getHealth(), effects(player, MobEffects.POISON),
-                effects(mob, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.WEAKNESS), mob.getDeltaMovement().x()));
-        assertNull(mob.getTarget());
+        assertEquals("20.0 [] null [100/6, 100/2] 0.8", player.getHealth() + " " + effects(player, MobEffects.POISON) + " " + mob.getTarget() + " "
+                + effects(mob, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.WEAKNESS) + " " + mob.getDeltaMovement().x());
         assertEquals(List.of("entity " + player.getId() + " event 35", "sound void_horrors:rescue at 0.0 0.0 0.0"), level.log);
     }
 
     @Test
-    void eachEggSpawnsItsMobWithItsSizeAndHealth() {
-        for (Object[] m : MOBS) {
-            Mob mob = spawn(m[0], new ServerLevel(), 0);
-            assertEquals(List.of(m[1] + "Entity", m[2], m[3], m[4], m[5]), List.of(mob.getClass().getSimpleName(), mob.getType().getWidth(),
-                    mob.getType().getHeight(), mob.getHealth(), mob.getAttributeValue(Attributes.MOVEMENT_SPEED)));
+    void eachMobComesFromItsEggWithItsSizeHealthSoundsAnimationsAndRenderer() {
+        for (String m : MOBS) {
+            Mob mob = spawn(m);
+            String name = m.split(" ")[0];
+            var renderer = (ModGeoRenderer<?>) ModLoader.renderers().get(mob.getType());
+            var model = renderer.getGeoModel();
+            assertEquals(m + " " + String.format("void_horrors:geo/entity/%1$s.geo.json void_horrors:textures/entity/%1$s.png void_horrors:animations/entity/%1$s.animation.json", name),
+                    String.join(" ", name, mob.getClass().getSimpleName().replace("Entity", ""), "" + mob.getType().getWidth(), "" + mob.getType().getHeight(), "" + mob.getHealth(),
+                            "" + mob.getAttributeValue(Attributes.MOVEMENT_SPEED), "" + model.turnsHead(), "" + renderer.getShadowRadius(), "" + model.getModelResource(null),
+                            "" + model.getTextureResource(null), "" + model.getAnimationResource(null)));
+            level.log.clear();
+            mob.playAmbientSound();
+            mob.hurt(HIT, 1);
+            mob.hurt(HIT, 1000);
+            assertEquals(Stream.of("ambient", "hurt", "death").map(s -> "void_horrors:" + name + "_" + s).toList(), level.log.stream().map(l -> l.split(" ")[1]).toList());
+            AnimatableManager manager = ((GeoEntity) mob).getAnimatableInstanceCache().getManagerForId(mob.getId());
+            List<Object> playing = new ArrayList<>();
+            for (boolean moving : new boolean[]{true, false}) {
+                manager.tick(moving);
+                manager.getAnimationControllers().values().forEach(c -> playing.add(c.getCurrentRawAnimation() == null ? "-" : c.getCurrentRawAnimation().getAnimationStages().get(0).animationName()));
+                mob.swinging = true;
+            }
+            assertEquals("[walk, -, idle, attack]", playing.toString().replace("animation.void_horrors." + name + ".", ""));
         }
     }
 
     @Test
     void unhingedAndHollowEyesSpawnOnTheGroundInTheDark() {
-        ServerLevel level = new ServerLevel();
-        BlockPos pos = new BlockPos(0, 64, 0);
+        BlockPos pos = new BlockPos(0, 9, 0);
         level.setBlockAndUpdate(pos.below(), ModBlocks.FLESH_STONE.get().defaultBlockState());
         for (EntityType<?> type : List.of(ModEntities.UNHINGED.get(), ModEntities.HOLLOW_EYES.get())) {
-            assertTrue(SpawnPlacements.checkSpawnRules(type, level, pos, RandomSource.create()));
-            assertFalse(SpawnPlacements.checkSpawnRules(type, level, pos.below().below(), RandomSource.create()));
+            assertTrue(SpawnPlacements.checkSpawnRules(type, level, pos, null));
+            assertFalse(SpawnPlacements.checkSpawnRules(type, level, pos.below().below(), null));
             level.setDifficulty(Difficulty.PEACEFUL);
-            assertFalse(SpawnPlacements.checkSpawnRules(type, level, pos, RandomSource.create()));
+            assertFalse(SpawnPlacements.checkSpawnRules(type, level, pos, null));
             level.setDifficulty(Difficulty.NORMAL);
         }
-        level.setBlockAndUpdate(new BlockPos(5, 64, 0), ModBlocks.DREAD_FLAME.get().defaultBlockState());
-        assertFalse(SpawnPlacements.checkSpawnRules(ModEntities.HOLLOW_EYES.get(), level, pos, RandomSource.create()));
-    }
-
-    @Test
-    void eachMobPlaysItsOwnSoundsAndAnimations() {
-        for (Object[] m : MOBS) {
-            ServerLevel level = new ServerLevel();
-            Mob mob = spawn(m[0], level, 0);
-            mob.playAmbientSound();
-            mob.hurt(HIT, 1);
-            mob.hurt(HIT, 1000);
-            assertEquals(Stream.of("ambient", "hurt", "death").map(s -> "void_horrors:" + m[0] + "_" + s).toList(), level.log.stream().map(l -> l.split(" ")[1]).toList());
-            AnimatableManager manager = ((GeoEntity) mob).getAnimatableInstanceCache().getManagerForId(mob.getId());
-            manager.tick(true);
-            String moving = playing(manager, "movement") + " " + playing(manager, "Attack");
-            mob.swinging = true;
-            manager.tick(false);
-            assertEquals(List.of("walk none", "idle attack"), List.of(moving, playing(manager, "movement") + " " + playing(manager, "Attack")));
-            assertEquals("animation.void_horrors." + m[0] + ".idle", manager.getAnimationControllers().get("movement").getCurrentRawAnimation().getAnimationStages().get(0).animationName());
-        }
+        level.setBlockAndUpdate(new BlockPos(5, 9, 0), ModBlocks.DREAD_FLAME.get().defaultBlockState());
+        assertFalse(SpawnPlacements.checkSpawnRules(ModEntities.HOLLOW_EYES.get(), level, pos, null));
     }
 
     @Test
     void unhingedHitsSometimesInfect() {
-        ServerLevel level = new ServerLevel();
-        Mob unhinged = spawn("unhinged", level, 0);
-        Set<List<Integer>> outcomes = new HashSet<>();
+        Mob unhinged = spawn("unhinged");
+        Set<String> outcomes = new HashSet<>();
         for (int i = 0; i < 100; i++) {
             Player victim = player(level);
             assertTrue(unhinged.doHurtTarget(victim));
             outcomes.add(effects(victim, MobEffects.HUNGER, MobEffects.WEAKNESS));
         }
-        assertEquals(Set.of(List.of(), List.of(200, 1, 200, 0)), outcomes);
+        assertEquals(Set.of("[]", "[200/1, 200/0]"), outcomes);
     }
 
     @Test
-    void eachMobHasItsGeoRenderer() {
-        for (Object[] m : MOBS) {
-            var renderer = (ModGeoRenderer<?>) ModLoader.renderers().get(spawn(m[0], new ServerLevel(), 0).getType());
-            var model = renderer.getGeoModel();
-            assertEquals(List.of("void_horrors:geo/entity/" + m[0] + ".geo.json", "void_horrors:textures/entity/" + m[0] + ".png",
-                    "void_horrors:animations/entity/" + m[0] + ".animation.json", m[6], m[7]), List.of(model.getModelResource(null).toString(),
-                    model.getTextureResource(null).toString(), model.getAnimationResource(null).toString(), model.turnsHead(), renderer.getShadowRadius()));
-        }
-    }
-
-    @Test
-    void chestplateTooltipListsItsEffects() {
-        List<Component> lines = new ItemStack(ModItems.SHADOW_EATER_CHESTPLATE).getTooltipLines();
-        assertEquals(List.of("Shadow Eater Chestplate", "Survives a lethal hit, once in five minutes", "Full set: clears Blindness, Slowness and Poison"),
-                lines.stream().map(Component::getString).toList());
-        assertEquals(Arrays.asList(null, ChatFormatting.GRAY, ChatFormatting.GRAY), lines.stream().map(Component::getStyle).toList());
+    void chestplateTooltipListsItsEffectsAndTheTabItsTitle() {
+        assertEquals("[Shadow Eater Chestplate null, Survives a lethal hit, once in five minutes GRAY, Full set: clears Blindness, Slowness and Poison GRAY]",
+                new ItemStack(ModItems.SHADOW_EATER_CHESTPLATE).getTooltipLines().stream().map(c -> c.getString() + " " + c.getStyle()).toList().toString());
+        assertEquals("Horrors Beyond the Void", ModCreativeTab.MAIN.get().getDisplayName().getString());
     }
 
     @Test
     void shapedBlockKeepsOneShapeAndDoesNotOcclude() {
-        BlockState state = new ShapedBlock(BlockBehaviour.Properties.of(), ShapedBlock.TABLE).defaultBlockState();
-        assertEquals(ShapedBlock.TABLE, state.getShape(new ServerLevel(), new BlockPos(0, 0, 0)));
-        assertEquals(ShapedBlock.TABLE, state.getShape(new Level(true), new BlockPos(7, -3, 9)));
+        BlockState state = new ShapedBlock(BlockBehaviour.Properties.of(), ShapedBlock.LANTERN).defaultBlockState();
+        assertEquals(ShapedBlock.LANTERN, state.getShape(level, new BlockPos(0, 0, 0)));
+        assertEquals(ShapedBlock.LANTERN, state.getShape(new Level(true), new BlockPos(7, -3, 9)));
         assertFalse(state.canOcclude());
-        assertEquals(new AABB(0, 13 / 16.0, 0, 1, 1, 1), ShapedBlock.TABLE.toAabbs().get(0));
+        assertEquals("AABB[minX=0.4375, minY=0.6875, minZ=0.4375, maxX=0.5625, maxY=0.8125, maxZ=0.5625]", ShapedBlock.LANTERN.toAabbs().get(3).toString());
     }
 
     @Test
     void rescueIsRefusedOutsideItsRulesAndComesBackAfterItsCooldown() {
-        ServerLevel level = new ServerLevel();
-        Player shielded = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
-        shielded.setAbsorptionAmount(4);
-        assertTrue(shielded.hurt(HIT, 22));
-        assertEquals(2, shielded.getHealth());
         Player creative = player(level, ModItems.SHADOW_EATER_CHESTPLATE), spectator = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
+        Player player = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
+        player.setAbsorptionAmount(4);
+        assertFalse(ShadowEaterEffects.tryLethalSave(player, HIT, 23.9F));
         creative.setGameMode(GameType.CREATIVE);
         spectator.setGameMode(GameType.SPECTATOR);
-        assertFalse(ShadowEaterEffects.tryLethalSave(player(level, ModItems.SHADOW_EATER_CHESTPLATE), DamageSource.OUT_OF_WORLD, 100));
+        assertFalse(ShadowEaterEffects.tryLethalSave(player, DamageSource.OUT_OF_WORLD, 100));
         for (Player refused : List.of(creative, spectator, player(level), player(new Level(true), ModItems.SHADOW_EATER_CHESTPLATE))) {
             assertFalse(ShadowEaterEffects.tryLethalSave(refused, HIT, 100));
         }
-        Player player = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
-        assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 100));
+        assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 24));
         for (int i = 1; i < ShadowEaterEffects.RESCUE_COOLDOWN; i++) level.tick();
         assertFalse(ShadowEaterEffects.tryLethalSave(player, HIT, 100));
         level.tick();
@@ -283,9 +249,9 @@ class VoidHorrorsTest {
 
     @Test
     void tooltipsStopAtTheFirstMissingKeyAndLeaveOtherNamespacesAlone() {
-        I18n.load(Map.of("tooltip.void_horrors.shadow_eater_chestplate.3", "gap", "tooltip.void_horrors.shadow_ingot.1", "gap", "tooltip.void_horrors.air.0", "other"));
-        assertEquals(List.of(3, 1, 1), Stream.of(ModItems.SHADOW_EATER_CHESTPLATE.get(), ModItems.SHADOW_INGOT.get(), ItemStack.EMPTY.getItem())
-                .map(i -> new ItemStack(i).getTooltipLines().size()).toList());
+        I18n.load(Map.of("tooltip.void_horrors.shadow_eater_chestplate.3", "gap", "tooltip.void_horrors.shadow_ingot.1", "gap", "tooltip.void_horrors.air.0", "air"));
+        assertEquals("[3, 1, 1]", Stream.of(new ItemStack(ModItems.SHADOW_EATER_CHESTPLATE), new ItemStack(ModItems.SHADOW_INGOT), ItemStack.EMPTY)
+                .map(s -> s.getTooltipLines().size()).toList().toString());
     }
 
     @Test

@@ -10,11 +10,7 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.model.DefaultedEntityGeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/**
- * Renders any GeckoLib mob from the assets under void_horrors:&lt;name&gt; (geo/entity,
- * textures/entity and animations/entity). turnsHead lets the model's head follow the look
- * direction; shadowRadius is in blocks.
- */
+/** Draws a GeckoLib mob from the void_horrors:&lt;name&gt; assets; shadowRadius is in blocks. */
 public class ModGeoRenderer<T extends Entity & GeoEntity> extends GeoEntityRenderer<T> {
     public ModGeoRenderer(EntityRendererProvider.Context context, String name, boolean turnsHead, float shadowRadius) {
         super(context, new DefaultedEntityGeoModel<>(ResourceLocation.fromNamespaceAndPath(VoidHorrorsMod.MOD_ID, name), turnsHead));

@@ -18,9 +18,6 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.constant.DefaultAnimations;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-/**
- * Skeleton-based mob animated through GeckoLib: a movement loop and a one-shot attack.
- */
 public class HollowEyesEntity extends Skeleton implements GeoEntity {
     private static final RawAnimation ATTACK =
             RawAnimation.begin().thenPlay("animation.void_horrors.hollow_eyes.attack");
@@ -33,7 +30,6 @@ public class HollowEyesEntity extends Skeleton implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        // The 5 gives a five-tick blend between walk and idle.
         controllers.add(new AnimationController<>(this, "movement", 5, this::movement));
         controllers.add(DefaultAnimations.genericAttackAnimation(this, ATTACK));
     }

@@ -4,9 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 
-/**
- * The Glitch Void Sword: a sword whose tier and attack modifiers ModItems builds.
- */
+/** A sword; ModItems gives it its tier and attack modifiers. */
 public class GlitchVoidSwordItem extends SwordItem {
     public GlitchVoidSwordItem(Tier tier, Item.Properties properties) {
         super(tier, properties);

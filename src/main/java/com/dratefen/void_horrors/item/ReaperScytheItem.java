@@ -4,9 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 
-/**
- * The Reaper Scythe: a sword whose tier and attack modifiers ModItems builds.
- */
+/** A sword; ModItems gives it its tier and attack modifiers. */
 public class ReaperScytheItem extends SwordItem {
     public ReaperScytheItem(Tier tier, Item.Properties properties) {
         super(tier, properties);

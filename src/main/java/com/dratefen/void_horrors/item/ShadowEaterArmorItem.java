@@ -11,10 +11,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * A Shadow Eater armor piece. While worn in its own slot, each tick of the wearer hands the
- * player and that slot to ShadowEaterEffects.tickWorn, on the server side.
- */
+/** A Shadow Eater piece: worn in its own slot, it hands each server tick to ShadowEaterEffects. */
 public class ShadowEaterArmorItem extends ArmorItem {
     public ShadowEaterArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
         super(material, type, properties);

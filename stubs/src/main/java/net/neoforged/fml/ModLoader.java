@@ -8,7 +8,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.*;
@@ -43,8 +42,9 @@ public final class ModLoader {
         List.of(MobEffects.HUNGER, ArmorMaterials.NETHERITE, ItemStack.EMPTY, CreativeModeTabs.INGREDIENTS, EntityType.PLAYER);
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         URL toml = loader.getResource("META-INF/neoforge.mods.toml");
-        Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-        String id = m.find() ? m.group(1) : null;
+        Properties mods = new Properties();
+        mods.load(toml.openStream());
+        String id = mods.getProperty("modId").replace("\"", "");
         IEventBus modBus = BusBuilder.builder().build();
         Class<?> modClass = null;
         Path root = Path.of(toml.toURI()).getParent().getParent();

@@ -17,7 +17,6 @@ public class BuildCreativeModeTabContentsEvent extends Event {
         this.tabKey = tabKey;
     }
 
-    public CreativeModeTab getTab() { return tab; }
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
     public void accept(Supplier<? extends ItemLike> item) { tab.getDisplayItems().add(new ItemStack(item.get())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister.
+// Stand-in for NeoForge's DeferredRegister: its entries are created in order when their registry's event fires.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -29,13 +29,16 @@ public class DeferredRegister<T> {
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
 
+    /** Item and block registers hand out DeferredItems and DeferredBlocks. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+        ResourceKey key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        Object type = registryKey;
+        DeferredHolder<T, I> holder = type == Registries.ITEM ? new DeferredItem(key) : type == Registries.BLOCK ? new DeferredBlock(key) : new DeferredHolder(key);
         entries.put(holder, supplier);
         return holder;
     }
 
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
 
     private void addEntries(RegisterEvent event) {
@@ -47,9 +50,6 @@ public class DeferredRegister<T> {
     public static class Blocks extends DeferredRegister<Block> {
         protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
-        @Override
-        protected <B extends Block> DeferredBlock<B> createHolder(ResourceKey<Block> key) { return new DeferredBlock<>(key); }
-
         public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties properties) {
             return (DeferredBlock<Block>) register(name, () -> new Block(properties));
         }
@@ -59,13 +59,7 @@ public class DeferredRegister<T> {
         protected Items(String namespace) { super(Registries.ITEM, namespace); }
 
         @Override
-        @SuppressWarnings("unchecked")
-        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-            return (DeferredItem<I>) super.<I>register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<Item> key) { return new DeferredItem<>(key); }
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.<I>register(name, supplier); }
 
         public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
             return register(name, () -> new BlockItem(block.get(), new Item.Properties()));
