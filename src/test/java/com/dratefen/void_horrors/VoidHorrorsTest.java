@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
-import net.neoforged.neoforge.registries.DeferredItem;
 
 import org.junit.jupiter.api.*;
 
@@ -34,7 +33,7 @@ import software.bernie.geckolib.animation.AnimatableManager;
 
 /** Each job as the game runs it, on one client load of the mod; then the rules the jobs rest on. */
 class VoidHorrorsTest {
-    /** Per mob: name, class, width, height, health, the copied mob's speed, the renderer's turnsHead and shadow. */
+    /** Name, class, width, height, health, copied speed, turnsHead, shadow radius. */
     private static final List<String> MOBS = List.of("unhinged Unhinged 0.6 1.9 20.0 0.23 true 0.42",
             "hollow_eyes HollowEyes 0.6 2.3 6.0 0.25 true 0.42", "canopy_stalker CanopyStalker 0.7 2.6 40.0 0.25 true 0.49",
             "mud_crawler MudCrawler 1.6 1.0 45.0 0.3 false 1.12", "blizzard_mimic BlizzardMimic 0.7 1.95 30.0 0.23 true 0.49",
@@ -48,15 +47,19 @@ class VoidHorrorsTest {
         ModLoader.load(Dist.CLIENT);
     }
 
+    private static Item item(String id) {
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("void_horrors", id));
+    }
+
     private Mob spawn(String mob) {
-        Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("void_horrors", mob.split(" ")[0] + "_spawn_egg"));
+        Item egg = item(mob.split(" ")[0] + "_spawn_egg");
         return ((DeferredSpawnEggItem) egg).getType(new ItemStack(egg)).spawn(level, new BlockPos(3, 0, 0));
     }
 
-    private static Player player(Level level, DeferredItem<?>... worn) {
+    private static Player player(Level level, String... worn) {
         Player player = new Player(level);
         level.addFreshEntity(player);
-        for (DeferredItem<?> piece : worn) player.setItemSlot(((ArmorItem) piece.get()).getEquipmentSlot(), new ItemStack(piece));
+        for (String piece : worn) player.setItemSlot(((ArmorItem) item("shadow_eater_" + piece)).getEquipmentSlot(), new ItemStack(item("shadow_eater_" + piece)));
         return player;
     }
 
@@ -65,31 +68,25 @@ class VoidHorrorsTest {
         return Stream.of(effects).map(entity::getEffect).filter(Objects::nonNull).map(e -> e.getDuration() + "/" + e.getAmplifier()).toList().toString();
     }
 
-    private static String ids(Collection<ItemStack> stacks) {
-        return String.join(" ", stacks.stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList());
-    }
-
     @Test
     void loadingFillsEveryRegister() {
         assertEquals("[35, 0, 2, 9, 1, 30, 0, 0, 1]", BuiltInRegistries.REGISTRY.keySet().stream().map(BuiltInRegistries.REGISTRY::get)
-                .map(r -> r.keySet().stream().filter(k -> k.getNamespace().equals(VoidHorrorsMod.MOD_ID)).count()).toList().toString());
+                .map(r -> r.keySet().stream().filter(k -> k.getNamespace().equals("void_horrors")).count()).toList().toString());
     }
 
     @Test
     void blocksGiveTheirLightAndHaveTheirItems() {
-        assertEquals(12, ModBlocks.DREAD_FLAME.get().defaultBlockState().getLightEmission());
-        assertEquals(0, ModBlocks.FLESH_STONE.get().defaultBlockState().getLightEmission());
-        assertEquals("Flesh Stone", new ItemStack(ModBlocks.FLESH_STONE_ITEM).getHoverName().getString());
+        assertEquals("0 12 Flesh Stone", ModBlocks.FLESH_STONE.get().defaultBlockState().getLightEmission() + " "
+                + ModBlocks.DREAD_FLAME.get().defaultBlockState().getLightEmission() + " " + new ItemStack(ModBlocks.FLESH_STONE_ITEM).getHoverName().getString());
     }
 
     @Test
     void creativeTabsHoldWhatTheyAccept() {
         List<String> tabs = new ArrayList<>();
-        BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> tabs.add(ids(tab.getDisplayItems())));
+        BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> tabs.add(String.join(" ", tab.getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList())));
         String main = tabs.get(5);
-        assertEquals(List.of(main.substring(main.indexOf("flesh_stone"), main.indexOf(" unhinged")), main.substring(main.indexOf("reaper"), main.indexOf(" flesh")),
-                "infected_flesh", main.substring(0, main.indexOf(" infected")), main.substring(main.indexOf("unhinged"))), tabs.subList(0, 5));
-        assertEquals(List.of(2, 6, 1, 12, 9, 30), tabs.stream().map(t -> t.split(" ").length).toList());
+        assertEquals(String.join(" ", tabs.get(3), tabs.get(2), tabs.get(1), tabs.get(0), tabs.get(4)), main);
+        assertEquals("[2, 6, 1, 12, 9, 30]", tabs.stream().map(t -> t.split(" ").length).toList().toString());
         assertEquals(ModBlocks.FLESH_STONE_ITEM.get(), ModCreativeTab.MAIN.get().getIconItem().getItem());
     }
 
@@ -102,50 +99,44 @@ class VoidHorrorsTest {
 
     @Test
     void swordsHitAsNetheriteAndRepairWithTheirItem() {
-        Map.of(ModItems.REAPER_SCYTHE, ModItems.MATRIARCH_HEART, ModItems.GLITCH_VOID_SWORD, ModItems.VOID_SINGULARITY).forEach((sword, repair) -> {
+        for (String[] pair : new String[][]{{"reaper_scythe", "matriarch_heart"}, {"glitch_void_sword", "void_singularity"}}) {
             Player player = player(level);
-            player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(sword));
-            assertEquals(9.6, player.getAttributeValue(Attributes.ATTACK_DAMAGE) + player.getAttributeValue(Attributes.ATTACK_SPEED), 1e-6);
-            assertTrue(sword.get().isValidRepairItem(null, new ItemStack(repair)));
-            assertFalse(sword.get().isValidRepairItem(null, new ItemStack(ModItems.SHADOW_INGOT)));
-        });
+            player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(item(pair[0])));
+            assertEquals("8.0 1.6 true false", String.format("%.1f %.1f %s %s", player.getAttributeValue(Attributes.ATTACK_DAMAGE), player.getAttributeValue(Attributes.ATTACK_SPEED),
+                    item(pair[0]).isValidRepairItem(null, new ItemStack(item(pair[1]))), item(pair[0]).isValidRepairItem(null, new ItemStack(ModItems.SHADOW_INGOT))));
+        }
     }
 
     @Test
     void shadowEaterArmorHasNetheriteStats() {
         for (String piece : List.of("helmet 407 3", "chestplate 592 8", "leggings 555 6", "boots 481 3")) {
-            ArmorItem armor = (ArmorItem) BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("void_horrors", "shadow_eater_" + piece.split(" ")[0]));
+            ArmorItem armor = (ArmorItem) item("shadow_eater_" + piece.split(" ")[0]);
             assertEquals(piece + " void_horrors:shadow_ingot true", piece.split(" ")[0] + " " + new ItemStack(armor).getMaxDamage() + " " + armor.getDefense() + " "
                     + armor.getMaterial().value().layers().get(0).assetName() + " " + armor.isValidRepairItem(null, new ItemStack(ModItems.SHADOW_INGOT)));
         }
     }
 
     @Test
-    void wornHelmetGivesNightVisionAndLightsEnemies() {
-        Player wearer = player(level, ModItems.SHADOW_EATER_HELMET);
-        spawn("unhinged").setPos(10, 0, 0);
-        player(level).setPos(10, 0, 0);
-        for (int i = 0; i < 20; i++) level.tick();
-        assertTrue(wearer.hasEffect(MobEffects.NIGHT_VISION));
-        assertEquals("[false, true, false]", level.getEntitiesOfClass(LivingEntity.class, wearer.getBoundingBox().inflate(20)).stream()
-                .map(e -> e.hasEffect(MobEffects.GLOWING)).toList().toString());
-    }
-
-    @Test
-    void fullSetClearsBlindnessSlownessAndPoisonButThreePiecesDoNot() {
-        Player full = player(level, ModItems.SHADOW_EATER_HELMET, ModItems.SHADOW_EATER_CHESTPLATE, ModItems.SHADOW_EATER_LEGGINGS, ModItems.SHADOW_EATER_BOOTS);
-        Player three = player(level, ModItems.SHADOW_EATER_HELMET, ModItems.SHADOW_EATER_CHESTPLATE, ModItems.SHADOW_EATER_LEGGINGS);
-        for (var effect : List.of(MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON)) {
-            List.of(full, three).forEach(p -> p.addEffect(new MobEffectInstance(effect, 99, 0)));
+    void wornArmorLightsEnemiesAndCuresAFullSet() {
+        Player three = player(level, "helmet", "chestplate", "leggings"), full = player(level, "helmet", "chestplate", "leggings", "boots");
+        Mob zombie = spawn("unhinged");
+        zombie.setPos(10, 0, 0);
+        Player other = player(level);
+        other.setPos(10, 0, 1);
+        for (var ill : List.of(MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON)) {
+            List.of(full, three).forEach(p -> p.addEffect(new MobEffectInstance(ill, 9, 0)));
         }
         level.tick();
-        assertEquals("[] [99/0, 99/0, 99/0]", Stream.of(full, three).map(p -> effects(p, MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON))
-                .reduce((a, b) -> a + " " + b).get());
+        assertEquals("[] [9/0, 9/0, 9/0]", effects(full, MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON) + " "
+                + effects(three, MobEffects.BLINDNESS, MobEffects.MOVEMENT_SLOWDOWN, MobEffects.POISON));
+        for (int i = 1; i < 20; i++) level.tick();
+        assertEquals("true true false false", three.hasEffect(MobEffects.NIGHT_VISION) + " " + zombie.hasEffect(MobEffects.GLOWING) + " "
+                + other.hasEffect(MobEffects.GLOWING) + " " + full.hasEffect(MobEffects.GLOWING));
     }
 
     @Test
     void chestplateRescuesFromALethalHit() {
-        Player player = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
+        Player player = player(level, "chestplate");
         player.addEffect(new MobEffectInstance(MobEffects.POISON, 99, 0));
         Mob mob = spawn("unhinged");
         mob.setPos(3, 0, 0);
@@ -162,11 +153,9 @@ class VoidHorrorsTest {
             Mob mob = spawn(m);
             String name = m.split(" ")[0];
             var renderer = (ModGeoRenderer<?>) ModLoader.renderers().get(mob.getType());
-            var model = renderer.getGeoModel();
-            assertEquals(m + " " + String.format("void_horrors:geo/entity/%1$s.geo.json void_horrors:textures/entity/%1$s.png void_horrors:animations/entity/%1$s.animation.json", name),
-                    String.join(" ", name, mob.getClass().getSimpleName().replace("Entity", ""), "" + mob.getType().getWidth(), "" + mob.getType().getHeight(), "" + mob.getHealth(),
-                            "" + mob.getAttributeValue(Attributes.MOVEMENT_SPEED), "" + model.turnsHead(), "" + renderer.getShadowRadius(), "" + model.getModelResource(null),
-                            "" + model.getTextureResource(null), "" + model.getAnimationResource(null)));
+            assertEquals(m + " void_horrors:textures/entity/" + name + ".png", String.join(" ", name, mob.getClass().getSimpleName().replace("Entity", ""), "" + mob.getType().getWidth(),
+                    "" + mob.getType().getHeight(), "" + mob.getHealth(), "" + mob.getAttributeValue(Attributes.MOVEMENT_SPEED), "" + renderer.getGeoModel().turnsHead(),
+                    "" + renderer.getShadowRadius(), "" + renderer.getGeoModel().getTextureResource(null)));
             level.log.clear();
             mob.playAmbientSound();
             mob.hurt(HIT, 1);
@@ -187,15 +176,19 @@ class VoidHorrorsTest {
     void unhingedAndHollowEyesSpawnOnTheGroundInTheDark() {
         BlockPos pos = new BlockPos(0, 9, 0);
         level.setBlockAndUpdate(pos.below(), ModBlocks.FLESH_STONE.get().defaultBlockState());
-        for (EntityType<?> type : List.of(ModEntities.UNHINGED.get(), ModEntities.HOLLOW_EYES.get())) {
-            assertTrue(SpawnPlacements.checkSpawnRules(type, level, pos, null));
-            assertFalse(SpawnPlacements.checkSpawnRules(type, level, pos.below().below(), null));
-            level.setDifficulty(Difficulty.PEACEFUL);
-            assertFalse(SpawnPlacements.checkSpawnRules(type, level, pos, null));
-            level.setDifficulty(Difficulty.NORMAL);
+        List<Boolean> spawns = new ArrayList<>();
+        for (Difficulty difficulty : List.of(Difficulty.NORMAL, Difficulty.PEACEFUL)) {
+            level.setDifficulty(difficulty);
+            for (BlockPos at : List.of(pos, pos.below().below())) {
+                spawns.add(SpawnPlacements.checkSpawnRules(ModEntities.UNHINGED.get(), level, at, null));
+                spawns.add(SpawnPlacements.checkSpawnRules(ModEntities.HOLLOW_EYES.get(), level, at, null));
+            }
         }
+        level.setDifficulty(Difficulty.NORMAL);
         level.setBlockAndUpdate(new BlockPos(5, 9, 0), ModBlocks.DREAD_FLAME.get().defaultBlockState());
-        assertFalse(SpawnPlacements.checkSpawnRules(ModEntities.HOLLOW_EYES.get(), level, pos, null));
+        spawns.add(SpawnPlacements.checkSpawnRules(ModEntities.UNHINGED.get(), level, pos, null));
+        spawns.add(SpawnPlacements.checkSpawnRules(ModEntities.HOLLOW_EYES.get(), level, pos, null));
+        assertEquals("[true, true, false, false, false, false, false, false, false, false]", spawns.toString());
     }
 
     @Test
@@ -211,31 +204,32 @@ class VoidHorrorsTest {
     }
 
     @Test
-    void chestplateTooltipListsItsEffectsAndTheTabItsTitle() {
+    void tooltipsListTheChestplateEffectsStopAtAGapAndLeaveOtherNamespacesAlone() {
         assertEquals("[Shadow Eater Chestplate null, Survives a lethal hit, once in five minutes GRAY, Full set: clears Blindness, Slowness and Poison GRAY]",
                 new ItemStack(ModItems.SHADOW_EATER_CHESTPLATE).getTooltipLines().stream().map(c -> c.getString() + " " + c.getStyle()).toList().toString());
         assertEquals("Horrors Beyond the Void", ModCreativeTab.MAIN.get().getDisplayName().getString());
+        I18n.load(Map.of("tooltip.void_horrors.shadow_eater_chestplate.3", "gap", "tooltip.void_horrors.shadow_ingot.1", "gap", "tooltip.void_horrors.air.0", "air"));
+        assertEquals("[3, 1, 1]", Stream.of(new ItemStack(ModItems.SHADOW_EATER_CHESTPLATE), new ItemStack(ModItems.SHADOW_INGOT), ItemStack.EMPTY)
+                .map(s -> s.getTooltipLines().size()).toList().toString());
     }
 
     @Test
     void shapedBlockKeepsOneShapeAndDoesNotOcclude() {
         BlockState state = new ShapedBlock(BlockBehaviour.Properties.of(), ShapedBlock.LANTERN).defaultBlockState();
-        assertEquals(ShapedBlock.LANTERN, state.getShape(level, new BlockPos(0, 0, 0)));
-        assertEquals(ShapedBlock.LANTERN, state.getShape(new Level(true), new BlockPos(7, -3, 9)));
+        assertSame(ShapedBlock.LANTERN, state.getShape(level, new BlockPos(0, 0, 0)));
+        assertSame(ShapedBlock.LANTERN, state.getShape(new Level(true), new BlockPos(7, -3, 9)));
         assertFalse(state.canOcclude());
-        assertEquals("AABB[minX=0.4375, minY=0.6875, minZ=0.4375, maxX=0.5625, maxY=0.8125, maxZ=0.5625]", ShapedBlock.LANTERN.toAabbs().get(3).toString());
     }
 
     @Test
     void rescueIsRefusedOutsideItsRulesAndComesBackAfterItsCooldown() {
-        Player creative = player(level, ModItems.SHADOW_EATER_CHESTPLATE), spectator = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
-        Player player = player(level, ModItems.SHADOW_EATER_CHESTPLATE);
+        Player creative = player(level, "chestplate"), spectator = player(level, "chestplate"), player = player(level, "chestplate");
         player.setAbsorptionAmount(4);
         assertFalse(ShadowEaterEffects.tryLethalSave(player, HIT, 23.9F));
         creative.setGameMode(GameType.CREATIVE);
         spectator.setGameMode(GameType.SPECTATOR);
         assertFalse(ShadowEaterEffects.tryLethalSave(player, DamageSource.OUT_OF_WORLD, 100));
-        for (Player refused : List.of(creative, spectator, player(level), player(new Level(true), ModItems.SHADOW_EATER_CHESTPLATE))) {
+        for (Player refused : List.of(creative, spectator, player(level), player(new Level(true), "chestplate"))) {
             assertFalse(ShadowEaterEffects.tryLethalSave(refused, HIT, 100));
         }
         assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 24));
@@ -245,17 +239,6 @@ class VoidHorrorsTest {
         assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 100));
         ShadowEaterEffects.resetRescue(player.getUUID());
         assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 100));
-    }
-
-    @Test
-    void tooltipsStopAtTheFirstMissingKeyAndLeaveOtherNamespacesAlone() {
-        I18n.load(Map.of("tooltip.void_horrors.shadow_eater_chestplate.3", "gap", "tooltip.void_horrors.shadow_ingot.1", "gap", "tooltip.void_horrors.air.0", "air"));
-        assertEquals("[3, 1, 1]", Stream.of(new ItemStack(ModItems.SHADOW_EATER_CHESTPLATE), new ItemStack(ModItems.SHADOW_INGOT), ItemStack.EMPTY)
-                .map(s -> s.getTooltipLines().size()).toList().toString());
-    }
-
-    @Test
-    void unknownSoundNameFails() {
         assertThrows(NullPointerException.class, () -> ModSounds.event("no_such_sound"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
@@ -25,17 +25,10 @@ public class Registry<T> implements Iterable<T> {
         return holder;
     }
 
-    /** An unknown id or value gives the default entry or key, or null where there is none. */
-    public T get(ResourceLocation id) {
-        Holder<T> holder = holders.getOrDefault(id, defaultKey == null ? null : holders.get(defaultKey));
-        return holder == null ? null : holder.value();
-    }
-
+    public T get(ResourceLocation id) { return holders.containsKey(id) ? holders.get(id).value() : null; }
     public ResourceLocation getKey(T value) { return keys.getOrDefault(value, defaultKey); }
     public Optional<Holder<T>> getHolder(ResourceKey<T> id) { return Optional.ofNullable(holders.get(id.location())); }
-
     public Holder<T> getHolderOrThrow(ResourceKey<T> id) { return getHolder(id).orElseThrow(); }
-
     public Set<ResourceLocation> keySet() { return holders.keySet(); }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Difficulty.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum Difficulty {

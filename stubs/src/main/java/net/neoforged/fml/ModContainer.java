@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML.
 package net.neoforged.fml;
 
 public class ModContainer {}

@@ -74,13 +74,8 @@ public final class ModLoader {
             modBus.post(new BuildCreativeModeTabContentsEvent(tab,
                     ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab))));
         }
-        for (VillagerProfession ignored : BuiltInRegistries.VILLAGER_PROFESSION) NeoForge.EVENT_BUS.post(new VillagerTradesEvent(new java.util.HashMap<>()));
-        if (dist == Dist.CLIENT) {
-            try (var reader = new InputStreamReader(loader.getResourceAsStream("assets/" + id + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
-                Map<String, String> lang = new Gson().fromJson(reader, Map.class);
-                I18n.load(lang);
-            }
-        }
+        for (VillagerProfession ignored : BuiltInRegistries.VILLAGER_PROFESSION) NeoForge.EVENT_BUS.post(new VillagerTradesEvent(new HashMap<>()));
+        if (dist == Dist.CLIENT) I18n.load(new Gson().fromJson(new InputStreamReader(loader.getResourceAsStream("assets/" + id + "/lang/en_us.json"), StandardCharsets.UTF_8), Map.class));
         return modId = id;
     }
 

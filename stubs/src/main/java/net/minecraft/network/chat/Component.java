@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

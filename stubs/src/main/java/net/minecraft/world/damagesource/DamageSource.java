@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's DamageSource (with the tags of its damage type).
+// Stand-in for Minecraft (with the tags of its damage type).
 package net.minecraft.world.damagesource;
 
 import java.util.Set;
 
 import net.minecraft.tags.*;
 
-public record DamageSource(String msgId, Set<TagKey<DamageSource>> tags) {
-    public static final DamageSource GENERIC = new DamageSource("generic", Set.of());
-    public static final DamageSource MOB_ATTACK = new DamageSource("mob", Set.of());
-    public static final DamageSource OUT_OF_WORLD = new DamageSource("outOfWorld", Set.of(DamageTypeTags.BYPASSES_INVULNERABILITY));
+public record DamageSource(Set<TagKey<DamageSource>> tags) {
+    public static final DamageSource GENERIC = new DamageSource(Set.of());
+    public static final DamageSource MOB_ATTACK = new DamageSource(Set.of());
+    public static final DamageSource OUT_OF_WORLD = new DamageSource(Set.of(DamageTypeTags.BYPASSES_INVULNERABILITY));
 
     public boolean is(TagKey<DamageSource> tag) { return tags.contains(tag); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -29,7 +29,6 @@ public class EntityType<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
-    /** Category, eye height and tracking range serve what the stand-in does not run. */
     public static class Builder<T extends Entity> {
         private final EntityType<T> type;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -28,7 +28,6 @@ public abstract class LivingEntity extends Entity {
         health = getMaxHealth();
     }
 
-    /** The base value, plus the modifiers of the item in the main hand. */
     public double getAttributeValue(Attribute attribute) {
         return attributes.getValue(attribute) + getItemBySlot(EquipmentSlot.MAINHAND).getItem().getDefaultAttributeModifiers().getOrDefault(attribute, 0.0);
     }
@@ -38,14 +37,11 @@ public abstract class LivingEntity extends Entity {
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
     public float getAbsorptionAmount() { return absorption; }
     public void setAbsorptionAmount(float absorption) { this.absorption = absorption; }
-    public boolean isDeadOrDying() { return health <= 0; }
     public void addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
     public void removeEffect(Holder<MobEffect> effect) { effects.remove(effect); }
-
     public void removeAllEffects() { effects.clear(); }
-
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 
@@ -56,7 +52,7 @@ public abstract class LivingEntity extends Entity {
         float left = Math.max(amount - absorption, 0);
         absorption = Math.max(absorption - amount, 0);
         setHealth(health - left);
-        playSound(isDeadOrDying() ? getDeathSound() : getHurtSound(source), 1.0F, 1.0F);
+        playSound(health <= 0 ? getDeathSound() : getHurtSound(source), 1.0F, 1.0F);
         return true;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;

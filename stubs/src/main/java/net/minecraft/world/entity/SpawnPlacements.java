@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -16,8 +16,6 @@ public final class SpawnPlacements {
         DATA.put(type, new Data(placement, heightmap, predicate));
     }
 
-    /** A type with no rule may spawn anywhere. */
-    @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevel level, BlockPos pos, RandomSource random) {
         Data data = DATA.get(type);
         return data == null || data.placement.isSpawnPositionOk(level, pos, type)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorMaterials.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -11,11 +11,10 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public final class ArmorMaterials {
     private ArmorMaterials() {}
-    private static final SoundEvent EQUIP_NETHERITE = new SoundEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_netherite"));
 
     public static final Holder<ArmorMaterial> NETHERITE = BuiltInRegistries.ARMOR_MATERIAL.register(
             ResourceLocation.withDefaultNamespace("netherite"),
             new ArmorMaterial(Map.of(ArmorItem.Type.BOOTS, 3, ArmorItem.Type.LEGGINGS, 6, ArmorItem.Type.CHESTPLATE, 8, ArmorItem.Type.HELMET, 3),
-                    15, () -> EQUIP_NETHERITE, Ingredient::of, List.of(new ArmorMaterial.Layer(ResourceLocation.withDefaultNamespace("netherite"))),
+                    15, () -> new SoundEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_netherite")), Ingredient::of, List.of(new ArmorMaterial.Layer(ResourceLocation.withDefaultNamespace("netherite"))),
                     3.0F, 0.1F));
 }

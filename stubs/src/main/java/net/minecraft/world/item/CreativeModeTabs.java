@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's CreativeModeTabs.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
@@ -15,7 +14,7 @@ public final class CreativeModeTabs {
 
     private static ResourceKey<CreativeModeTab> register(String name) {
         ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-        BuiltInRegistries.CREATIVE_MODE_TAB.register(id, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
+        BuiltInRegistries.CREATIVE_MODE_TAB.register(id, CreativeModeTab.builder().build());
         return ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
     }
 }

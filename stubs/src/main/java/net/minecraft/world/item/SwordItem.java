@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwordItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.Map;
@@ -15,7 +15,6 @@ public class SwordItem extends Item {
         return tier.getRepairIngredient().test(repairCandidate);
     }
 
-    /** Added to the wielder's attack damage (with the tier's bonus) and speed. */
     public static Map<Attribute, Double> createAttributes(Tier tier, int attackDamage, float attackSpeed) {
         return Map.of(Attributes.ATTACK_DAMAGE, (double) (attackDamage + tier.getAttackDamageBonus()), Attributes.ATTACK_SPEED, (double) attackSpeed);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tiers: netherite's figures (its ingot is not in the stand-in, so nothing repairs it).
+// Stand-in for Minecraft: netherite's figures (its ingot is not in the stand-in, so nothing repairs it).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {
@@ -8,5 +8,5 @@ public record Vec3(double x, double y, double z) {
     public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
     public Vec3 scale(double f) { return multiply(f, f, f); }
     public double lengthSqr() { return x * x + y * y + z * z; }
-    public Vec3 normalize() { double length = Math.sqrt(lengthSqr()); return length < 1.0E-4 ? ZERO : scale(1 / length); }
+    public Vec3 normalize() { return scale(1 / Math.sqrt(lengthSqr())); }
 }

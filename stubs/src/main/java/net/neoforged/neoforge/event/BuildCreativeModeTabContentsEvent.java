@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -13,7 +13,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public ResourceLocation getId() { return key.location(); }
 
     @Override
-    @SuppressWarnings("unchecked")
     public T get() {
         Registry<R> registry = BuiltInRegistries.get(ResourceKey.createRegistryKey(key.registry()));
         return (T) registry.getHolder(key).orElseThrow(() -> new IllegalStateException("Trying to access unbound value: " + key)).value();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: its entries are created in order when their registry's event fires.
+// Stand-in for NeoForge: its entries are created in order when their registry's event fires.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -29,8 +29,6 @@ public class DeferredRegister<T> {
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
 
-    /** Item and block registers hand out DeferredItems and DeferredBlocks. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         ResourceKey key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
         Object type = registryKey;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntity (and the GeoAnimatable it is).
+// Stand-in for GeckoLib (and the GeoAnimatable it is).
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableManager.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
@@ -10,8 +10,6 @@ public class AnimatableManager {
 
     public AnimatableManager(GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(controllers)); }
     public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
-
-    /** Runs every controller's handler, with the animatable moving or not. */
     public void tick(boolean moving) { controllers.values().forEach(controller -> controller.process(moving)); }
 
     public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {

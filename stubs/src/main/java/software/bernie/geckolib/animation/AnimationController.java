@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController (blending is drawing, which the stand-in does not do).
+// Stand-in for GeckoLib (blending is drawing, which the stand-in does not do).
 package software.bernie.geckolib.animation;
 
 public class AnimationController<T> {
@@ -15,7 +15,6 @@ public class AnimationController<T> {
     public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
     public void setAnimation(RawAnimation animation) { currentAnimation = animation; }
 
-    /** A handler that stops leaves the controller playing nothing. */
     void process(boolean moving) {
         if (handler.handle(new AnimationState<>(moving, this)) == PlayState.STOP) currentAnimation = null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's DefaultAnimations.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.constant;
 
 import net.minecraft.world.entity.LivingEntity;

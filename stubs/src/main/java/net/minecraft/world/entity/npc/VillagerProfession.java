@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerProfession.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc;
 
 public class VillagerProfession {}

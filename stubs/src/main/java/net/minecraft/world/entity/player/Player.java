@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -13,15 +13,13 @@ public class Player extends LivingEntity {
     public Player(Level level) { super(EntityType.PLAYER, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ARMOR)
-                .add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.ATTACK_SPEED);
+        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.ATTACK_SPEED);
     }
 
     public void setGameMode(GameType gameMode) { this.gameMode = gameMode; }
     public boolean isCreative() { return gameMode == GameType.CREATIVE; }
     public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
 
-    /** Hands each worn piece to its item, as the inventory's tick does. */
     @Override
     public void tick() {
         super.tick();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -11,7 +11,6 @@ public class Block extends BlockBehaviour {
     public Block(BlockBehaviour.Properties properties) { super(properties); }
     public BlockState defaultBlockState() { return defaultState; }
 
-    /** Takes pixels (0 to 16) and keeps the box in block units. */
     public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return Shapes.box(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Shapes.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityAttributeCreationEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -7,7 +7,6 @@ public final class AttributeSupplier {
     private final Map<Attribute, Double> values;
     private AttributeSupplier(Map<Attribute, Double> values) { this.values = Map.copyOf(values); }
     public static Builder builder() { return new Builder(); }
-
     public double getValue(Attribute attribute) { return values.get(attribute); }
 
     public static class Builder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -15,6 +15,5 @@ public final class DefaultAttributes {
 
     private DefaultAttributes() {}
     public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
-
     public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.get(type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -16,7 +16,6 @@ public abstract class BlockBehaviour {
         return Shapes.block();
     }
 
-    /** Hardness, resistance, sound and tool rule serve mining, which the stand-in does not run. */
     public static class Properties {
         ToIntFunction<BlockState> lightEmission = state -> 0;
         boolean canOcclude = true;

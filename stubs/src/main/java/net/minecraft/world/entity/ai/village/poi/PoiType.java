@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoiType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.village.poi;
 
 public class PoiType {}
