@@ -31,7 +31,7 @@ import org.junit.jupiter.api.*;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
 
-/** Each job as the game runs it, on one client load of the mod; then the rules the jobs rest on. */
+/** The mod's jobs through one client load, then the rules they rest on. */
 class VoidHorrorsTest {
     /** Name, class, width, height, health, copied speed, turnsHead, shadow radius. */
     private static final List<String> MOBS = List.of("unhinged Unhinged 0.6 1.9 20.0 0.23 true 0.42",
@@ -153,9 +153,11 @@ class VoidHorrorsTest {
             Mob mob = spawn(m);
             String name = m.split(" ")[0];
             var renderer = (ModGeoRenderer<?>) ModLoader.renderers().get(mob.getType());
-            assertEquals(m + " void_horrors:textures/entity/" + name + ".png", String.join(" ", name, mob.getClass().getSimpleName().replace("Entity", ""), "" + mob.getType().getWidth(),
-                    "" + mob.getType().getHeight(), "" + mob.getHealth(), "" + mob.getAttributeValue(Attributes.MOVEMENT_SPEED), "" + renderer.getGeoModel().turnsHead(),
-                    "" + renderer.getShadowRadius(), "" + renderer.getGeoModel().getTextureResource(null)));
+            var model = renderer.getGeoModel();
+            assertEquals(m + String.format(" void_horrors:geo/entity/%1$s.geo.json void_horrors:textures/entity/%1$s.png void_horrors:animations/entity/%1$s.animation.json", name),
+                    String.join(" ", name, mob.getClass().getSimpleName().replace("Entity", ""), "" + mob.getType().getWidth(), "" + mob.getType().getHeight(), "" + mob.getHealth(),
+                            "" + mob.getAttributeValue(Attributes.MOVEMENT_SPEED), "" + model.turnsHead(), "" + renderer.getShadowRadius(), "" + model.getModelResource(null),
+                            "" + model.getTextureResource(null), "" + model.getAnimationResource(null)));
             level.log.clear();
             mob.playAmbientSound();
             mob.hurt(HIT, 1);
@@ -170,6 +172,7 @@ class VoidHorrorsTest {
             }
             assertEquals("[walk, -, idle, attack]", playing.toString().replace("animation.void_horrors." + name + ".", ""));
         }
+        assertThrows(NullPointerException.class, () -> ModSounds.event("no_such_sound"));
     }
 
     @Test
@@ -239,6 +242,5 @@ class VoidHorrorsTest {
         assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 100));
         ShadowEaterEffects.resetRescue(player.getUUID());
         assertTrue(ShadowEaterEffects.tryLethalSave(player, HIT, 100));
-        assertThrows(NullPointerException.class, () -> ModSounds.event("no_such_sound"));
     }
 }

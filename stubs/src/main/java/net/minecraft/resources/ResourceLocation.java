@@ -10,7 +10,7 @@ public record ResourceLocation(String namespace, String path) {
 
     public static ResourceLocation parse(String id) {
         int colon = id.indexOf(':');
-        return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+        return new ResourceLocation(colon < 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
     }
 
     public String getNamespace() { return namespace; }

@@ -35,11 +35,11 @@ public final class ModLoader {
 
     private ModLoader() {}
 
-    /** Loads the mod once a JVM, as the given side (a later call keeps the first side); returns its id. */
+    /** Loads the mod once a JVM, as the side first asked for; returns its id. */
     public static synchronized String load(Dist dist) throws Exception {
         if (modId != null) return modId;
         // Touching these classes registers the vanilla entries that the mod reads.
-        List.of(MobEffects.HUNGER, ArmorMaterials.NETHERITE, ItemStack.EMPTY, CreativeModeTabs.INGREDIENTS, EntityType.PLAYER);
+        List.of(MobEffects.HUNGER, ArmorMaterials.NETHERITE, ItemStack.EMPTY, CreativeModeTabs.INGREDIENTS);
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         URL toml = loader.getResource("META-INF/neoforge.mods.toml");
         Properties mods = new Properties();
@@ -81,7 +81,7 @@ public final class ModLoader {
 
     public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
 
-    /** "client" or "server": prints the mod's registry entries, then each creative tab's contents. */
+    /** "client" or "server": prints the mod's registry entries, then the creative tabs. */
     public static void main(String[] args) throws Exception {
         String id = load(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
         for (Registry<?> registry : BuiltInRegistries.REGISTRY) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (its colours tint a drawing, which the stand-in does not make).
+// Stand-in for NeoForge (the colours tint a drawing, which it does not make).
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

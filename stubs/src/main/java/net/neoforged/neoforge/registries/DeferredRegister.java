@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: its entries are created in order when their registry's event fires.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

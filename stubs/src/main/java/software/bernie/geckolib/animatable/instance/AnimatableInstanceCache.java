@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: makes each instance's manager on first use.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable.instance;
 
 import java.util.*;
