@@ -26,15 +26,15 @@ public class VoidHorrorsClient implements ClientModInitializer {
 
         // Each mod entity type needs a renderer registered here, or it cannot be drawn on the
         // client.
-        register(ModEntities.UNHINGED, ctx -> new ModGeoRenderer<>(ctx, "unhinged", true, 0.42F));
-        register(ModEntities.HOLLOW_EYES, ctx -> new ModGeoRenderer<>(ctx, "hollow_eyes", true, 0.42F));
-        register(ModEntities.CANOPY_STALKER, ctx -> new ModGeoRenderer<>(ctx, "canopy_stalker", true, 0.49F));
-        register(ModEntities.MUD_CRAWLER, ctx -> new ModGeoRenderer<>(ctx, "mud_crawler", false, 1.12F));
-        register(ModEntities.BLIZZARD_MIMIC, ctx -> new ModGeoRenderer<>(ctx, "blizzard_mimic", true, 0.49F));
-        register(ModEntities.BASALT_MAW, ctx -> new ModGeoRenderer<>(ctx, "basalt_maw", false, 1.5F));
-        register(ModEntities.NULL_STALKER, ctx -> new ModGeoRenderer<>(ctx, "null_stalker", true, 0.49F));
-        register(ModEntities.TORMENT_MOTHER, ctx -> new ModGeoRenderer<>(ctx, "torment_mother", true, 1.5F));
-        register(ModEntities.FLESH_MONOLITH, ctx -> new ModGeoRenderer<>(ctx, "flesh_monolith", false, 1.5F));
+        register(ModEntities.UNHINGED.get(), ctx -> new ModGeoRenderer<>(ctx, "unhinged", true, 0.42F));
+        register(ModEntities.HOLLOW_EYES.get(), ctx -> new ModGeoRenderer<>(ctx, "hollow_eyes", true, 0.42F));
+        register(ModEntities.CANOPY_STALKER.get(), ctx -> new ModGeoRenderer<>(ctx, "canopy_stalker", true, 0.49F));
+        register(ModEntities.MUD_CRAWLER.get(), ctx -> new ModGeoRenderer<>(ctx, "mud_crawler", false, 1.12F));
+        register(ModEntities.BLIZZARD_MIMIC.get(), ctx -> new ModGeoRenderer<>(ctx, "blizzard_mimic", true, 0.49F));
+        register(ModEntities.BASALT_MAW.get(), ctx -> new ModGeoRenderer<>(ctx, "basalt_maw", false, 1.5F));
+        register(ModEntities.NULL_STALKER.get(), ctx -> new ModGeoRenderer<>(ctx, "null_stalker", true, 0.49F));
+        register(ModEntities.TORMENT_MOTHER.get(), ctx -> new ModGeoRenderer<>(ctx, "torment_mother", true, 1.5F));
+        register(ModEntities.FLESH_MONOLITH.get(), ctx -> new ModGeoRenderer<>(ctx, "flesh_monolith", false, 1.5F));
     }
 
     /**
