@@ -12,9 +12,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.Item;
@@ -22,6 +24,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -136,7 +139,7 @@ public final class ModItems {
                 return base.getAttackDamageBonus();
             }
 
-            public net.minecraft.tags.TagKey<net.minecraft.world.level.block.Block> getIncorrectBlocksForDrops() {
+            public TagKey<Block> getIncorrectBlocksForDrops() {
                 return base.getIncorrectBlocksForDrops();
             }
 
@@ -173,27 +176,27 @@ public final class ModItems {
      * 11 × 37 = 407 for the helmet, 592 for the chestplate, 555 for the leggings and 481 for the
      * boots.
      */
-    public static final DeferredItem<net.minecraft.world.item.ArmorItem> SHADOW_EATER_HELMET =
+    public static final DeferredItem<ArmorItem> SHADOW_EATER_HELMET =
             ITEMS.register("shadow_eater_helmet", () -> new ShadowEaterArmorItem(
                     SHADOW_INGOT_ARMOR_MATERIAL,
-                    net.minecraft.world.item.ArmorItem.Type.HELMET,
-                    new Item.Properties().durability(net.minecraft.world.item.ArmorItem.Type.HELMET.getDurability(37))));
+                    ArmorItem.Type.HELMET,
+                    new Item.Properties().durability(ArmorItem.Type.HELMET.getDurability(37))));
 
-    public static final DeferredItem<net.minecraft.world.item.ArmorItem> SHADOW_EATER_CHESTPLATE =
+    public static final DeferredItem<ArmorItem> SHADOW_EATER_CHESTPLATE =
             ITEMS.register("shadow_eater_chestplate", () -> new ShadowEaterArmorItem(
                     SHADOW_INGOT_ARMOR_MATERIAL,
-                    net.minecraft.world.item.ArmorItem.Type.CHESTPLATE,
-                    new Item.Properties().durability(net.minecraft.world.item.ArmorItem.Type.CHESTPLATE.getDurability(37))));
+                    ArmorItem.Type.CHESTPLATE,
+                    new Item.Properties().durability(ArmorItem.Type.CHESTPLATE.getDurability(37))));
 
-    public static final DeferredItem<net.minecraft.world.item.ArmorItem> SHADOW_EATER_LEGGINGS =
+    public static final DeferredItem<ArmorItem> SHADOW_EATER_LEGGINGS =
             ITEMS.register("shadow_eater_leggings", () -> new ShadowEaterArmorItem(
                     SHADOW_INGOT_ARMOR_MATERIAL,
-                    net.minecraft.world.item.ArmorItem.Type.LEGGINGS,
-                    new Item.Properties().durability(net.minecraft.world.item.ArmorItem.Type.LEGGINGS.getDurability(37))));
+                    ArmorItem.Type.LEGGINGS,
+                    new Item.Properties().durability(ArmorItem.Type.LEGGINGS.getDurability(37))));
 
-    public static final DeferredItem<net.minecraft.world.item.ArmorItem> SHADOW_EATER_BOOTS =
+    public static final DeferredItem<ArmorItem> SHADOW_EATER_BOOTS =
             ITEMS.register("shadow_eater_boots", () -> new ShadowEaterArmorItem(
                     SHADOW_INGOT_ARMOR_MATERIAL,
-                    net.minecraft.world.item.ArmorItem.Type.BOOTS,
-                    new Item.Properties().durability(net.minecraft.world.item.ArmorItem.Type.BOOTS.getDurability(37))));
+                    ArmorItem.Type.BOOTS,
+                    new Item.Properties().durability(ArmorItem.Type.BOOTS.getDurability(37))));
 }
